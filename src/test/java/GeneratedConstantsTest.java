@@ -45,8 +45,8 @@ public class GeneratedConstantsTest {
                     int id = field.getInt(null);
                     String where = kind.getName() + "." + field.getName();
                     assertEquals(where, 0x7f, id >>> 24);
-                    int type = typeOfKind.computeIfAbsent(kind.getSimpleName(), k -> (id >> 16) & 0xff);
-                    assertEquals(where, type, (id >> 16) & 0xff);
+                    int typeByte = (id >> 16) & 0xff;
+                    assertEquals(where, (int) typeOfKind.computeIfAbsent(kind.getSimpleName(), k -> typeByte), typeByte);
                     assertTrue(where + " repeats", seen.add(id));
                 }
             }
